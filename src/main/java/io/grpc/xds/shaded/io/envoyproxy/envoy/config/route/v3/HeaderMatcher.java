@@ -1225,8 +1225,8 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     /**
-     * Without a field builder, an existing non-default value is merged with value. Otherwise value
-     * simply replaces whatever was set, including another member of the oneof.
+     * An existing safe_regex_match is merged with value. Otherwise value replaces whatever was set,
+     * including another member of the oneof.
      */
     public Builder mergeSafeRegexMatch(RegexMatcher value) {
       if (safeRegexMatchBuilder_ == null) {
@@ -1241,8 +1241,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (headerMatchSpecifierCase_ == 11) {
           safeRegexMatchBuilder_.mergeFrom(value);
+        } else {
+          safeRegexMatchBuilder_.setMessage(value);
         }
-        safeRegexMatchBuilder_.setMessage(value);
       }
       headerMatchSpecifierCase_ = 11;
       return this;
@@ -1360,8 +1361,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (headerMatchSpecifierCase_ == 6) {
           rangeMatchBuilder_.mergeFrom(value);
+        } else {
+          rangeMatchBuilder_.setMessage(value);
         }
-        rangeMatchBuilder_.setMessage(value);
       }
       headerMatchSpecifierCase_ = 6;
       return this;
