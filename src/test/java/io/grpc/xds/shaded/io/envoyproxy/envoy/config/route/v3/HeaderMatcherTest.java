@@ -136,9 +136,8 @@ public class HeaderMatcherTest {
   @Test
   public void mergeAndEdit() {
     List<HeaderMatcher> all = eachKind();
+    HeaderMatcher base = HeaderMatcher.newBuilder().setName("keep").setContainsMatch("old").build();
     for (HeaderMatcher m : all) {
-      HeaderMatcher base = HeaderMatcher.newBuilder().setName("keep")
-          .setContainsMatch("old").build();
       HeaderMatcher merged = base.toBuilder().mergeFrom(m.toBuilder().clearName().build()).build();
       FieldDescriptor member = HeaderMatcher.getDescriptor()
           .findFieldByNumber(m.getHeaderMatchSpecifierCase().getNumber());
