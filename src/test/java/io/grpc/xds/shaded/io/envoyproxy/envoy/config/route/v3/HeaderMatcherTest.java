@@ -152,6 +152,12 @@ public class HeaderMatcherTest {
     b.mergeFrom(HeaderMatcher.newBuilder()
         .setRangeMatch(Int64Range.newBuilder().setEnd(5)).build());
     assertEquals(RANGE, b.getRangeMatch());
+    HeaderMatcher.Builder r = HeaderMatcher.newBuilder();
+    r.getSafeRegexMatchBuilder().setRegex("a.*");
+    r.mergeFrom(HeaderMatcher.newBuilder().setSafeRegexMatch(RegexMatcher.newBuilder()
+        .setGoogleRe2(RegexMatcher.GoogleRE2.getDefaultInstance())).build());
+    assertEquals("a.*", r.getSafeRegexMatch().getRegex());
+    assertTrue(r.getSafeRegexMatch().hasGoogleRe2());
 
     HeaderMatcher.Builder exact = all.get(0).toBuilder();
     exact.clearPrefixMatch().clearRangeMatch().clearPresentMatch();
