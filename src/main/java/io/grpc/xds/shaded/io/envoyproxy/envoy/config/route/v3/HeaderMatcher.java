@@ -529,7 +529,7 @@ private static final long serialVersionUID = 0L;
       output.writeMessage(6, (Int64Range) headerMatchSpecifier_);
     }
     if (headerMatchSpecifierCase_ == 7) {
-      output.writeBool(7, (boolean)((Boolean) headerMatchSpecifier_));
+      output.writeBool(7, (Boolean) headerMatchSpecifier_);
     }
     if (invertMatch_ != false) {
       output.writeBool(8, invertMatch_);
@@ -571,7 +571,7 @@ private static final long serialVersionUID = 0L;
     }
     if (headerMatchSpecifierCase_ == 7) {
       size += CodedOutputStream
-              .computeBoolSize(7, (boolean)((Boolean) headerMatchSpecifier_));
+              .computeBoolSize(7, (Boolean) headerMatchSpecifier_);
     }
     if (invertMatch_ != false) {
       size += CodedOutputStream
