@@ -72,9 +72,7 @@ private static final long serialVersionUID = 0L;
           case 10: {
             // Throws InvalidProtocolBufferException on bytes that are not valid UTF-8, so name_
             // only ever holds valid text.
-            String s = input.readStringRequireUtf8();
-
-            name_ = s;
+            name_ = input.readStringRequireUtf8();
             break;
           }
           case 34: {
@@ -791,8 +789,7 @@ private static final long serialVersionUID = 0L;
   @Override
   protected Builder newBuilderForType(
           BuilderParent parent) {
-    Builder builder = new Builder(parent);
-    return builder;
+    return new Builder(parent);
   }
   /**
    * Protobuf type {@code envoy.config.route.v3.HeaderMatcher}
