@@ -77,7 +77,7 @@ private static final long serialVersionUID = 0L;
           }
           case 34: {
             String s = input.readStringRequireUtf8();
-            headerMatchSpecifierCase_ = 4;
+            headerMatchSpecifierCase_ = EXACT_MATCH_FIELD_NUMBER;
             headerMatchSpecifier_ = s;
             break;
           }
@@ -85,7 +85,7 @@ private static final long serialVersionUID = 0L;
             // A repeated field 6 while range_match is already set is merged into the earlier value
             // rather than replacing it, as the wire format requires for embedded messages.
             Int64Range.Builder subBuilder = null;
-            if (headerMatchSpecifierCase_ == 6) {
+            if (headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER) {
               subBuilder = ((Int64Range) headerMatchSpecifier_).toBuilder();
             }
             headerMatchSpecifier_ =
@@ -96,12 +96,12 @@ private static final long serialVersionUID = 0L;
             }
             // The case is set after the read, so a read that fails does not leave case 6 pointing
             // at the wrong object type.
-            headerMatchSpecifierCase_ = 6;
+            headerMatchSpecifierCase_ = RANGE_MATCH_FIELD_NUMBER;
             break;
           }
           case 56: {
 
-            headerMatchSpecifierCase_ = 7;
+            headerMatchSpecifierCase_ = PRESENT_MATCH_FIELD_NUMBER;
             headerMatchSpecifier_ = input.readBool();
             break;
           }
@@ -112,13 +112,13 @@ private static final long serialVersionUID = 0L;
           }
           case 74: {
             String s = input.readStringRequireUtf8();
-            headerMatchSpecifierCase_ = 9;
+            headerMatchSpecifierCase_ = PREFIX_MATCH_FIELD_NUMBER;
             headerMatchSpecifier_ = s;
             break;
           }
           case 82: {
             String s = input.readStringRequireUtf8();
-            headerMatchSpecifierCase_ = 10;
+            headerMatchSpecifierCase_ = SUFFIX_MATCH_FIELD_NUMBER;
             headerMatchSpecifier_ = s;
             break;
           }
@@ -126,7 +126,7 @@ private static final long serialVersionUID = 0L;
             // Same merge rule for safe_regex_match as for range_match: a second field 11 is merged
             // into the first.
             RegexMatcher.Builder subBuilder = null;
-            if (headerMatchSpecifierCase_ == 11) {
+            if (headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER) {
               subBuilder = ((RegexMatcher) headerMatchSpecifier_).toBuilder();
             }
             headerMatchSpecifier_ =
@@ -135,12 +135,12 @@ private static final long serialVersionUID = 0L;
               subBuilder.mergeFrom((RegexMatcher) headerMatchSpecifier_);
               headerMatchSpecifier_ = subBuilder.buildPartial();
             }
-            headerMatchSpecifierCase_ = 11;
+            headerMatchSpecifierCase_ = SAFE_REGEX_MATCH_FIELD_NUMBER;
             break;
           }
           case 98: {
             String s = input.readStringRequireUtf8();
-            headerMatchSpecifierCase_ = 12;
+            headerMatchSpecifierCase_ = CONTAINS_MATCH_FIELD_NUMBER;
             headerMatchSpecifier_ = s;
             break;
           }
@@ -187,7 +187,7 @@ private static final long serialVersionUID = 0L;
   private Object headerMatchSpecifier_;
   /**
    * Constants are numbered by proto field number, not by declaration order. That is why the switch
-   * statements below use 4, 6, 7, 9, 10, 11 and 12.
+   * statements below compare against the matching *_FIELD_NUMBER constants.
    */
   public enum HeaderMatchSpecifierCase
           implements com.google.protobuf.Internal.EnumLite,
@@ -282,7 +282,7 @@ private static final long serialVersionUID = 0L;
     // untouched. The case check before caching keeps a different member's value from being
     // overwritten.
     Object ref = "";
-    if (headerMatchSpecifierCase_ == 4) {
+    if (headerMatchSpecifierCase_ == EXACT_MATCH_FIELD_NUMBER) {
       ref = headerMatchSpecifier_;
     }
     if (ref instanceof String) {
@@ -291,7 +291,7 @@ private static final long serialVersionUID = 0L;
       com.google.protobuf.ByteString bs =
               (com.google.protobuf.ByteString) ref;
       String s = bs.toStringUtf8();
-      if (headerMatchSpecifierCase_ == 4) {
+      if (headerMatchSpecifierCase_ == EXACT_MATCH_FIELD_NUMBER) {
         headerMatchSpecifier_ = s;
       }
       return s;
@@ -301,14 +301,14 @@ private static final long serialVersionUID = 0L;
   public com.google.protobuf.ByteString
   getExactMatchBytes() {
     Object ref = "";
-    if (headerMatchSpecifierCase_ == 4) {
+    if (headerMatchSpecifierCase_ == EXACT_MATCH_FIELD_NUMBER) {
       ref = headerMatchSpecifier_;
     }
     if (ref instanceof String) {
       com.google.protobuf.ByteString b =
               com.google.protobuf.ByteString.copyFromUtf8(
                       (String) ref);
-      if (headerMatchSpecifierCase_ == 4) {
+      if (headerMatchSpecifierCase_ == EXACT_MATCH_FIELD_NUMBER) {
         headerMatchSpecifier_ = b;
       }
       return b;
@@ -320,18 +320,18 @@ private static final long serialVersionUID = 0L;
   public static final int SAFE_REGEX_MATCH_FIELD_NUMBER = 11;
   @Override
   public boolean hasSafeRegexMatch() {
-    return headerMatchSpecifierCase_ == 11;
+    return headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER;
   }
   @Override
   public RegexMatcher getSafeRegexMatch() {
-    if (headerMatchSpecifierCase_ == 11) {
+    if (headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER) {
       return (RegexMatcher) headerMatchSpecifier_;
     }
     return RegexMatcher.getDefaultInstance();
   }
   @Override
   public RegexMatcherOrBuilder getSafeRegexMatchOrBuilder() {
-    if (headerMatchSpecifierCase_ == 11) {
+    if (headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER) {
       return (RegexMatcher) headerMatchSpecifier_;
     }
     return RegexMatcher.getDefaultInstance();
@@ -340,18 +340,18 @@ private static final long serialVersionUID = 0L;
   public static final int RANGE_MATCH_FIELD_NUMBER = 6;
   @Override
   public boolean hasRangeMatch() {
-    return headerMatchSpecifierCase_ == 6;
+    return headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER;
   }
   @Override
   public Int64Range getRangeMatch() {
-    if (headerMatchSpecifierCase_ == 6) {
+    if (headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER) {
       return (Int64Range) headerMatchSpecifier_;
     }
     return Int64Range.getDefaultInstance();
   }
   @Override
   public Int64RangeOrBuilder getRangeMatchOrBuilder() {
-    if (headerMatchSpecifierCase_ == 6) {
+    if (headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER) {
       return (Int64Range) headerMatchSpecifier_;
     }
     return Int64Range.getDefaultInstance();
@@ -360,7 +360,7 @@ private static final long serialVersionUID = 0L;
   public static final int PRESENT_MATCH_FIELD_NUMBER = 7;
   @Override
   public boolean getPresentMatch() {
-    if (headerMatchSpecifierCase_ == 7) {
+    if (headerMatchSpecifierCase_ == PRESENT_MATCH_FIELD_NUMBER) {
       return (Boolean) headerMatchSpecifier_;
     }
     return false;
@@ -370,7 +370,7 @@ private static final long serialVersionUID = 0L;
   @Override
   public String getPrefixMatch() {
     Object ref = "";
-    if (headerMatchSpecifierCase_ == 9) {
+    if (headerMatchSpecifierCase_ == PREFIX_MATCH_FIELD_NUMBER) {
       ref = headerMatchSpecifier_;
     }
     if (ref instanceof String) {
@@ -379,7 +379,7 @@ private static final long serialVersionUID = 0L;
       com.google.protobuf.ByteString bs =
               (com.google.protobuf.ByteString) ref;
       String s = bs.toStringUtf8();
-      if (headerMatchSpecifierCase_ == 9) {
+      if (headerMatchSpecifierCase_ == PREFIX_MATCH_FIELD_NUMBER) {
         headerMatchSpecifier_ = s;
       }
       return s;
@@ -389,14 +389,14 @@ private static final long serialVersionUID = 0L;
   public com.google.protobuf.ByteString
   getPrefixMatchBytes() {
     Object ref = "";
-    if (headerMatchSpecifierCase_ == 9) {
+    if (headerMatchSpecifierCase_ == PREFIX_MATCH_FIELD_NUMBER) {
       ref = headerMatchSpecifier_;
     }
     if (ref instanceof String) {
       com.google.protobuf.ByteString b =
               com.google.protobuf.ByteString.copyFromUtf8(
                       (String) ref);
-      if (headerMatchSpecifierCase_ == 9) {
+      if (headerMatchSpecifierCase_ == PREFIX_MATCH_FIELD_NUMBER) {
         headerMatchSpecifier_ = b;
       }
       return b;
@@ -409,7 +409,7 @@ private static final long serialVersionUID = 0L;
   @Override
   public String getSuffixMatch() {
     Object ref = "";
-    if (headerMatchSpecifierCase_ == 10) {
+    if (headerMatchSpecifierCase_ == SUFFIX_MATCH_FIELD_NUMBER) {
       ref = headerMatchSpecifier_;
     }
     if (ref instanceof String) {
@@ -418,7 +418,7 @@ private static final long serialVersionUID = 0L;
       com.google.protobuf.ByteString bs =
               (com.google.protobuf.ByteString) ref;
       String s = bs.toStringUtf8();
-      if (headerMatchSpecifierCase_ == 10) {
+      if (headerMatchSpecifierCase_ == SUFFIX_MATCH_FIELD_NUMBER) {
         headerMatchSpecifier_ = s;
       }
       return s;
@@ -428,14 +428,14 @@ private static final long serialVersionUID = 0L;
   public com.google.protobuf.ByteString
   getSuffixMatchBytes() {
     Object ref = "";
-    if (headerMatchSpecifierCase_ == 10) {
+    if (headerMatchSpecifierCase_ == SUFFIX_MATCH_FIELD_NUMBER) {
       ref = headerMatchSpecifier_;
     }
     if (ref instanceof String) {
       com.google.protobuf.ByteString b =
               com.google.protobuf.ByteString.copyFromUtf8(
                       (String) ref);
-      if (headerMatchSpecifierCase_ == 10) {
+      if (headerMatchSpecifierCase_ == SUFFIX_MATCH_FIELD_NUMBER) {
         headerMatchSpecifier_ = b;
       }
       return b;
@@ -448,7 +448,7 @@ private static final long serialVersionUID = 0L;
   @Override
   public String getContainsMatch() {
     Object ref = "";
-    if (headerMatchSpecifierCase_ == 12) {
+    if (headerMatchSpecifierCase_ == CONTAINS_MATCH_FIELD_NUMBER) {
       ref = headerMatchSpecifier_;
     }
     if (ref instanceof String) {
@@ -457,7 +457,7 @@ private static final long serialVersionUID = 0L;
       com.google.protobuf.ByteString bs =
               (com.google.protobuf.ByteString) ref;
       String s = bs.toStringUtf8();
-      if (headerMatchSpecifierCase_ == 12) {
+      if (headerMatchSpecifierCase_ == CONTAINS_MATCH_FIELD_NUMBER) {
         headerMatchSpecifier_ = s;
       }
       return s;
@@ -467,14 +467,14 @@ private static final long serialVersionUID = 0L;
   public com.google.protobuf.ByteString
   getContainsMatchBytes() {
     Object ref = "";
-    if (headerMatchSpecifierCase_ == 12) {
+    if (headerMatchSpecifierCase_ == CONTAINS_MATCH_FIELD_NUMBER) {
       ref = headerMatchSpecifier_;
     }
     if (ref instanceof String) {
       com.google.protobuf.ByteString b =
               com.google.protobuf.ByteString.copyFromUtf8(
                       (String) ref);
-      if (headerMatchSpecifierCase_ == 12) {
+      if (headerMatchSpecifierCase_ == CONTAINS_MATCH_FIELD_NUMBER) {
         headerMatchSpecifier_ = b;
       }
       return b;
@@ -518,31 +518,31 @@ private static final long serialVersionUID = 0L;
   public void writeTo(CodedOutputStream output)
           throws IOException {
     if (!getNameBytes().isEmpty()) {
-      GeneratedMessageV3.writeString(output, 1, name_);
+      GeneratedMessageV3.writeString(output, NAME_FIELD_NUMBER, name_);
     }
-    if (headerMatchSpecifierCase_ == 4) {
-      GeneratedMessageV3.writeString(output, 4, headerMatchSpecifier_);
+    if (headerMatchSpecifierCase_ == EXACT_MATCH_FIELD_NUMBER) {
+      GeneratedMessageV3.writeString(output, EXACT_MATCH_FIELD_NUMBER, headerMatchSpecifier_);
     }
-    if (headerMatchSpecifierCase_ == 6) {
-      output.writeMessage(6, (Int64Range) headerMatchSpecifier_);
+    if (headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER) {
+      output.writeMessage(RANGE_MATCH_FIELD_NUMBER, (Int64Range) headerMatchSpecifier_);
     }
-    if (headerMatchSpecifierCase_ == 7) {
-      output.writeBool(7, (Boolean) headerMatchSpecifier_);
+    if (headerMatchSpecifierCase_ == PRESENT_MATCH_FIELD_NUMBER) {
+      output.writeBool(PRESENT_MATCH_FIELD_NUMBER, (Boolean) headerMatchSpecifier_);
     }
     if (invertMatch_ != false) {
-      output.writeBool(8, invertMatch_);
+      output.writeBool(INVERT_MATCH_FIELD_NUMBER, invertMatch_);
     }
-    if (headerMatchSpecifierCase_ == 9) {
-      GeneratedMessageV3.writeString(output, 9, headerMatchSpecifier_);
+    if (headerMatchSpecifierCase_ == PREFIX_MATCH_FIELD_NUMBER) {
+      GeneratedMessageV3.writeString(output, PREFIX_MATCH_FIELD_NUMBER, headerMatchSpecifier_);
     }
-    if (headerMatchSpecifierCase_ == 10) {
-      GeneratedMessageV3.writeString(output, 10, headerMatchSpecifier_);
+    if (headerMatchSpecifierCase_ == SUFFIX_MATCH_FIELD_NUMBER) {
+      GeneratedMessageV3.writeString(output, SUFFIX_MATCH_FIELD_NUMBER, headerMatchSpecifier_);
     }
-    if (headerMatchSpecifierCase_ == 11) {
-      output.writeMessage(11, (RegexMatcher) headerMatchSpecifier_);
+    if (headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER) {
+      output.writeMessage(SAFE_REGEX_MATCH_FIELD_NUMBER, (RegexMatcher) headerMatchSpecifier_);
     }
-    if (headerMatchSpecifierCase_ == 12) {
-      GeneratedMessageV3.writeString(output, 12, headerMatchSpecifier_);
+    if (headerMatchSpecifierCase_ == CONTAINS_MATCH_FIELD_NUMBER) {
+      GeneratedMessageV3.writeString(output, CONTAINS_MATCH_FIELD_NUMBER, headerMatchSpecifier_);
     }
     unknownFields.writeTo(output);
   }
@@ -558,35 +558,35 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (!getNameBytes().isEmpty()) {
-      size += GeneratedMessageV3.computeStringSize(1, name_);
+      size += GeneratedMessageV3.computeStringSize(NAME_FIELD_NUMBER, name_);
     }
-    if (headerMatchSpecifierCase_ == 4) {
-      size += GeneratedMessageV3.computeStringSize(4, headerMatchSpecifier_);
+    if (headerMatchSpecifierCase_ == EXACT_MATCH_FIELD_NUMBER) {
+      size += GeneratedMessageV3.computeStringSize(EXACT_MATCH_FIELD_NUMBER, headerMatchSpecifier_);
     }
-    if (headerMatchSpecifierCase_ == 6) {
+    if (headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER) {
       size += CodedOutputStream
-              .computeMessageSize(6, (Int64Range) headerMatchSpecifier_);
+              .computeMessageSize(RANGE_MATCH_FIELD_NUMBER, (Int64Range) headerMatchSpecifier_);
     }
-    if (headerMatchSpecifierCase_ == 7) {
+    if (headerMatchSpecifierCase_ == PRESENT_MATCH_FIELD_NUMBER) {
       size += CodedOutputStream
-              .computeBoolSize(7, (Boolean) headerMatchSpecifier_);
+              .computeBoolSize(PRESENT_MATCH_FIELD_NUMBER, (Boolean) headerMatchSpecifier_);
     }
     if (invertMatch_ != false) {
       size += CodedOutputStream
-              .computeBoolSize(8, invertMatch_);
+              .computeBoolSize(INVERT_MATCH_FIELD_NUMBER, invertMatch_);
     }
-    if (headerMatchSpecifierCase_ == 9) {
-      size += GeneratedMessageV3.computeStringSize(9, headerMatchSpecifier_);
+    if (headerMatchSpecifierCase_ == PREFIX_MATCH_FIELD_NUMBER) {
+      size += GeneratedMessageV3.computeStringSize(PREFIX_MATCH_FIELD_NUMBER, headerMatchSpecifier_);
     }
-    if (headerMatchSpecifierCase_ == 10) {
-      size += GeneratedMessageV3.computeStringSize(10, headerMatchSpecifier_);
+    if (headerMatchSpecifierCase_ == SUFFIX_MATCH_FIELD_NUMBER) {
+      size += GeneratedMessageV3.computeStringSize(SUFFIX_MATCH_FIELD_NUMBER, headerMatchSpecifier_);
     }
-    if (headerMatchSpecifierCase_ == 11) {
+    if (headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER) {
       size += CodedOutputStream
-              .computeMessageSize(11, (RegexMatcher) headerMatchSpecifier_);
+              .computeMessageSize(SAFE_REGEX_MATCH_FIELD_NUMBER, (RegexMatcher) headerMatchSpecifier_);
     }
-    if (headerMatchSpecifierCase_ == 12) {
-      size += GeneratedMessageV3.computeStringSize(12, headerMatchSpecifier_);
+    if (headerMatchSpecifierCase_ == CONTAINS_MATCH_FIELD_NUMBER) {
+      size += GeneratedMessageV3.computeStringSize(CONTAINS_MATCH_FIELD_NUMBER, headerMatchSpecifier_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -611,31 +611,31 @@ private static final long serialVersionUID = 0L;
     // example exact_match "" versus prefix_match "".
     if (!getHeaderMatchSpecifierCase().equals(other.getHeaderMatchSpecifierCase())) return false;
     switch (headerMatchSpecifierCase_) {
-      case 4:
+      case EXACT_MATCH_FIELD_NUMBER:
         if (!getExactMatch()
                 .equals(other.getExactMatch())) return false;
         break;
-      case 6:
+      case RANGE_MATCH_FIELD_NUMBER:
         if (!getRangeMatch()
                 .equals(other.getRangeMatch())) return false;
         break;
-      case 7:
+      case PRESENT_MATCH_FIELD_NUMBER:
         if (getPresentMatch()
                 != other.getPresentMatch()) return false;
         break;
-      case 9:
+      case PREFIX_MATCH_FIELD_NUMBER:
         if (!getPrefixMatch()
                 .equals(other.getPrefixMatch())) return false;
         break;
-      case 10:
+      case SUFFIX_MATCH_FIELD_NUMBER:
         if (!getSuffixMatch()
                 .equals(other.getSuffixMatch())) return false;
         break;
-      case 11:
+      case SAFE_REGEX_MATCH_FIELD_NUMBER:
         if (!getSafeRegexMatch()
                 .equals(other.getSafeRegexMatch())) return false;
         break;
-      case 12:
+      case CONTAINS_MATCH_FIELD_NUMBER:
         if (!getContainsMatch()
                 .equals(other.getContainsMatch())) return false;
         break;
@@ -663,32 +663,32 @@ private static final long serialVersionUID = 0L;
     hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
             getInvertMatch());
     switch (headerMatchSpecifierCase_) {
-      case 4:
+      case EXACT_MATCH_FIELD_NUMBER:
         hash = (37 * hash) + EXACT_MATCH_FIELD_NUMBER;
         hash = (53 * hash) + getExactMatch().hashCode();
         break;
-      case 6:
+      case RANGE_MATCH_FIELD_NUMBER:
         hash = (37 * hash) + RANGE_MATCH_FIELD_NUMBER;
         hash = (53 * hash) + getRangeMatch().hashCode();
         break;
-      case 7:
+      case PRESENT_MATCH_FIELD_NUMBER:
         hash = (37 * hash) + PRESENT_MATCH_FIELD_NUMBER;
         hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
                 getPresentMatch());
         break;
-      case 9:
+      case PREFIX_MATCH_FIELD_NUMBER:
         hash = (37 * hash) + PREFIX_MATCH_FIELD_NUMBER;
         hash = (53 * hash) + getPrefixMatch().hashCode();
         break;
-      case 10:
+      case SUFFIX_MATCH_FIELD_NUMBER:
         hash = (37 * hash) + SUFFIX_MATCH_FIELD_NUMBER;
         hash = (53 * hash) + getSuffixMatch().hashCode();
         break;
-      case 11:
+      case SAFE_REGEX_MATCH_FIELD_NUMBER:
         hash = (37 * hash) + SAFE_REGEX_MATCH_FIELD_NUMBER;
         hash = (53 * hash) + getSafeRegexMatch().hashCode();
         break;
-      case 12:
+      case CONTAINS_MATCH_FIELD_NUMBER:
         hash = (37 * hash) + CONTAINS_MATCH_FIELD_NUMBER;
         hash = (53 * hash) + getContainsMatch().hashCode();
         break;
@@ -865,33 +865,33 @@ private static final long serialVersionUID = 0L;
     public HeaderMatcher buildPartial() {
       HeaderMatcher result = new HeaderMatcher(this);
       result.name_ = name_;
-      if (headerMatchSpecifierCase_ == 4) {
+      if (headerMatchSpecifierCase_ == EXACT_MATCH_FIELD_NUMBER) {
         result.headerMatchSpecifier_ = headerMatchSpecifier_;
       }
-      if (headerMatchSpecifierCase_ == 11) {
+      if (headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER) {
         if (safeRegexMatchBuilder_ == null) {
           result.headerMatchSpecifier_ = headerMatchSpecifier_;
         } else {
           result.headerMatchSpecifier_ = safeRegexMatchBuilder_.build();
         }
       }
-      if (headerMatchSpecifierCase_ == 6) {
+      if (headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER) {
         if (rangeMatchBuilder_ == null) {
           result.headerMatchSpecifier_ = headerMatchSpecifier_;
         } else {
           result.headerMatchSpecifier_ = rangeMatchBuilder_.build();
         }
       }
-      if (headerMatchSpecifierCase_ == 7) {
+      if (headerMatchSpecifierCase_ == PRESENT_MATCH_FIELD_NUMBER) {
         result.headerMatchSpecifier_ = headerMatchSpecifier_;
       }
-      if (headerMatchSpecifierCase_ == 9) {
+      if (headerMatchSpecifierCase_ == PREFIX_MATCH_FIELD_NUMBER) {
         result.headerMatchSpecifier_ = headerMatchSpecifier_;
       }
-      if (headerMatchSpecifierCase_ == 10) {
+      if (headerMatchSpecifierCase_ == SUFFIX_MATCH_FIELD_NUMBER) {
         result.headerMatchSpecifier_ = headerMatchSpecifier_;
       }
-      if (headerMatchSpecifierCase_ == 12) {
+      if (headerMatchSpecifierCase_ == CONTAINS_MATCH_FIELD_NUMBER) {
         result.headerMatchSpecifier_ = headerMatchSpecifier_;
       }
       // The case is copied last. Until then, result keeps case 0 from its constructor.
@@ -960,7 +960,7 @@ private static final long serialVersionUID = 0L;
       }
       switch (other.getHeaderMatchSpecifierCase()) {
         case EXACT_MATCH: {
-          headerMatchSpecifierCase_ = 4;
+          headerMatchSpecifierCase_ = EXACT_MATCH_FIELD_NUMBER;
           // The raw object is shared as is, String or ByteString. Both forms are immutable, so
           // sharing is fine.
           headerMatchSpecifier_ = other.headerMatchSpecifier_;
@@ -980,19 +980,19 @@ private static final long serialVersionUID = 0L;
           break;
         }
         case PREFIX_MATCH: {
-          headerMatchSpecifierCase_ = 9;
+          headerMatchSpecifierCase_ = PREFIX_MATCH_FIELD_NUMBER;
           headerMatchSpecifier_ = other.headerMatchSpecifier_;
           onChanged();
           break;
         }
         case SUFFIX_MATCH: {
-          headerMatchSpecifierCase_ = 10;
+          headerMatchSpecifierCase_ = SUFFIX_MATCH_FIELD_NUMBER;
           headerMatchSpecifier_ = other.headerMatchSpecifier_;
           onChanged();
           break;
         }
         case CONTAINS_MATCH: {
-          headerMatchSpecifierCase_ = 12;
+          headerMatchSpecifierCase_ = CONTAINS_MATCH_FIELD_NUMBER;
           headerMatchSpecifier_ = other.headerMatchSpecifier_;
           onChanged();
           break;
@@ -1108,14 +1108,14 @@ private static final long serialVersionUID = 0L;
 
     public String getExactMatch() {
       Object ref = "";
-      if (headerMatchSpecifierCase_ == 4) {
+      if (headerMatchSpecifierCase_ == EXACT_MATCH_FIELD_NUMBER) {
         ref = headerMatchSpecifier_;
       }
       if (!(ref instanceof String)) {
         com.google.protobuf.ByteString bs =
                 (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
-        if (headerMatchSpecifierCase_ == 4) {
+        if (headerMatchSpecifierCase_ == EXACT_MATCH_FIELD_NUMBER) {
           headerMatchSpecifier_ = s;
         }
         return s;
@@ -1126,14 +1126,14 @@ private static final long serialVersionUID = 0L;
     public com.google.protobuf.ByteString
     getExactMatchBytes() {
       Object ref = "";
-      if (headerMatchSpecifierCase_ == 4) {
+      if (headerMatchSpecifierCase_ == EXACT_MATCH_FIELD_NUMBER) {
         ref = headerMatchSpecifier_;
       }
       if (ref instanceof String) {
         com.google.protobuf.ByteString b =
                 com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
-        if (headerMatchSpecifierCase_ == 4) {
+        if (headerMatchSpecifierCase_ == EXACT_MATCH_FIELD_NUMBER) {
           headerMatchSpecifier_ = b;
         }
         return b;
@@ -1146,7 +1146,7 @@ private static final long serialVersionUID = 0L;
       if (value == null) {
         throw new NullPointerException();
       }
-      headerMatchSpecifierCase_ = 4;
+      headerMatchSpecifierCase_ = EXACT_MATCH_FIELD_NUMBER;
       headerMatchSpecifier_ = value;
       onChanged();
       return this;
@@ -1154,7 +1154,7 @@ private static final long serialVersionUID = 0L;
     public Builder clearExactMatch() {
       // Clears only when exact_match is the set member. When another member is set, this call does
       // nothing.
-      if (headerMatchSpecifierCase_ == 4) {
+      if (headerMatchSpecifierCase_ == EXACT_MATCH_FIELD_NUMBER) {
         headerMatchSpecifierCase_ = 0;
         headerMatchSpecifier_ = null;
         onChanged();
@@ -1167,7 +1167,7 @@ private static final long serialVersionUID = 0L;
         throw new NullPointerException();
       }
       checkByteStringIsUtf8(value);
-      headerMatchSpecifierCase_ = 4;
+      headerMatchSpecifierCase_ = EXACT_MATCH_FIELD_NUMBER;
       headerMatchSpecifier_ = value;
       onChanged();
       return this;
@@ -1181,17 +1181,17 @@ private static final long serialVersionUID = 0L;
             RegexMatcher, RegexMatcher.Builder, RegexMatcherOrBuilder> safeRegexMatchBuilder_;
     @Override
     public boolean hasSafeRegexMatch() {
-      return headerMatchSpecifierCase_ == 11;
+      return headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER;
     }
     @Override
     public RegexMatcher getSafeRegexMatch() {
       if (safeRegexMatchBuilder_ == null) {
-        if (headerMatchSpecifierCase_ == 11) {
+        if (headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER) {
           return (RegexMatcher) headerMatchSpecifier_;
         }
         return RegexMatcher.getDefaultInstance();
       } else {
-        if (headerMatchSpecifierCase_ == 11) {
+        if (headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER) {
           return safeRegexMatchBuilder_.getMessage();
         }
         return RegexMatcher.getDefaultInstance();
@@ -1207,7 +1207,7 @@ private static final long serialVersionUID = 0L;
       } else {
         safeRegexMatchBuilder_.setMessage(value);
       }
-      headerMatchSpecifierCase_ = 11;
+      headerMatchSpecifierCase_ = SAFE_REGEX_MATCH_FIELD_NUMBER;
       return this;
     }
     public Builder setSafeRegexMatch(
@@ -1218,7 +1218,7 @@ private static final long serialVersionUID = 0L;
       } else {
         safeRegexMatchBuilder_.setMessage(builderForValue.build());
       }
-      headerMatchSpecifierCase_ = 11;
+      headerMatchSpecifierCase_ = SAFE_REGEX_MATCH_FIELD_NUMBER;
       return this;
     }
     /**
@@ -1227,7 +1227,7 @@ private static final long serialVersionUID = 0L;
      */
     public Builder mergeSafeRegexMatch(RegexMatcher value) {
       if (safeRegexMatchBuilder_ == null) {
-        if (headerMatchSpecifierCase_ == 11 &&
+        if (headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER &&
                 headerMatchSpecifier_ != RegexMatcher.getDefaultInstance()) {
           headerMatchSpecifier_ = RegexMatcher.newBuilder((RegexMatcher) headerMatchSpecifier_)
                   .mergeFrom(value).buildPartial();
@@ -1236,24 +1236,24 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        if (headerMatchSpecifierCase_ == 11) {
+        if (headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER) {
           safeRegexMatchBuilder_.mergeFrom(value);
         } else {
           safeRegexMatchBuilder_.setMessage(value);
         }
       }
-      headerMatchSpecifierCase_ = 11;
+      headerMatchSpecifierCase_ = SAFE_REGEX_MATCH_FIELD_NUMBER;
       return this;
     }
     public Builder clearSafeRegexMatch() {
       if (safeRegexMatchBuilder_ == null) {
-        if (headerMatchSpecifierCase_ == 11) {
+        if (headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER) {
           headerMatchSpecifierCase_ = 0;
           headerMatchSpecifier_ = null;
           onChanged();
         }
       } else {
-        if (headerMatchSpecifierCase_ == 11) {
+        if (headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER) {
           headerMatchSpecifierCase_ = 0;
           headerMatchSpecifier_ = null;
         }
@@ -1266,10 +1266,10 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public RegexMatcherOrBuilder getSafeRegexMatchOrBuilder() {
-      if ((headerMatchSpecifierCase_ == 11) && (safeRegexMatchBuilder_ != null)) {
+      if ((headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER) && (safeRegexMatchBuilder_ != null)) {
         return safeRegexMatchBuilder_.getMessageOrBuilder();
       } else {
-        if (headerMatchSpecifierCase_ == 11) {
+        if (headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER) {
           return (RegexMatcher) headerMatchSpecifier_;
         }
         return RegexMatcher.getDefaultInstance();
@@ -1285,7 +1285,7 @@ private static final long serialVersionUID = 0L;
             RegexMatcherOrBuilder>
     getSafeRegexMatchFieldBuilder() {
       if (safeRegexMatchBuilder_ == null) {
-        if (!(headerMatchSpecifierCase_ == 11)) {
+        if (!(headerMatchSpecifierCase_ == SAFE_REGEX_MATCH_FIELD_NUMBER)) {
           headerMatchSpecifier_ = RegexMatcher.getDefaultInstance();
         }
         safeRegexMatchBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
@@ -1296,7 +1296,7 @@ private static final long serialVersionUID = 0L;
                 isClean());
         headerMatchSpecifier_ = null;
       }
-      headerMatchSpecifierCase_ = 11;
+      headerMatchSpecifierCase_ = SAFE_REGEX_MATCH_FIELD_NUMBER;
       onChanged();
       return safeRegexMatchBuilder_;
     }
@@ -1305,17 +1305,17 @@ private static final long serialVersionUID = 0L;
             Int64Range, Int64Range.Builder, Int64RangeOrBuilder> rangeMatchBuilder_;
     @Override
     public boolean hasRangeMatch() {
-      return headerMatchSpecifierCase_ == 6;
+      return headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER;
     }
     @Override
     public Int64Range getRangeMatch() {
       if (rangeMatchBuilder_ == null) {
-        if (headerMatchSpecifierCase_ == 6) {
+        if (headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER) {
           return (Int64Range) headerMatchSpecifier_;
         }
         return Int64Range.getDefaultInstance();
       } else {
-        if (headerMatchSpecifierCase_ == 6) {
+        if (headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER) {
           return rangeMatchBuilder_.getMessage();
         }
         return Int64Range.getDefaultInstance();
@@ -1331,7 +1331,7 @@ private static final long serialVersionUID = 0L;
       } else {
         rangeMatchBuilder_.setMessage(value);
       }
-      headerMatchSpecifierCase_ = 6;
+      headerMatchSpecifierCase_ = RANGE_MATCH_FIELD_NUMBER;
       return this;
     }
     public Builder setRangeMatch(
@@ -1342,12 +1342,12 @@ private static final long serialVersionUID = 0L;
       } else {
         rangeMatchBuilder_.setMessage(builderForValue.build());
       }
-      headerMatchSpecifierCase_ = 6;
+      headerMatchSpecifierCase_ = RANGE_MATCH_FIELD_NUMBER;
       return this;
     }
     public Builder mergeRangeMatch(Int64Range value) {
       if (rangeMatchBuilder_ == null) {
-        if (headerMatchSpecifierCase_ == 6 &&
+        if (headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER &&
                 headerMatchSpecifier_ != Int64Range.getDefaultInstance()) {
           headerMatchSpecifier_ = Int64Range.newBuilder((Int64Range) headerMatchSpecifier_)
                   .mergeFrom(value).buildPartial();
@@ -1356,24 +1356,24 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        if (headerMatchSpecifierCase_ == 6) {
+        if (headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER) {
           rangeMatchBuilder_.mergeFrom(value);
         } else {
           rangeMatchBuilder_.setMessage(value);
         }
       }
-      headerMatchSpecifierCase_ = 6;
+      headerMatchSpecifierCase_ = RANGE_MATCH_FIELD_NUMBER;
       return this;
     }
     public Builder clearRangeMatch() {
       if (rangeMatchBuilder_ == null) {
-        if (headerMatchSpecifierCase_ == 6) {
+        if (headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER) {
           headerMatchSpecifierCase_ = 0;
           headerMatchSpecifier_ = null;
           onChanged();
         }
       } else {
-        if (headerMatchSpecifierCase_ == 6) {
+        if (headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER) {
           headerMatchSpecifierCase_ = 0;
           headerMatchSpecifier_ = null;
         }
@@ -1386,10 +1386,10 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Int64RangeOrBuilder getRangeMatchOrBuilder() {
-      if ((headerMatchSpecifierCase_ == 6) && (rangeMatchBuilder_ != null)) {
+      if ((headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER) && (rangeMatchBuilder_ != null)) {
         return rangeMatchBuilder_.getMessageOrBuilder();
       } else {
-        if (headerMatchSpecifierCase_ == 6) {
+        if (headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER) {
           return (Int64Range) headerMatchSpecifier_;
         }
         return Int64Range.getDefaultInstance();
@@ -1404,7 +1404,7 @@ private static final long serialVersionUID = 0L;
             Int64RangeOrBuilder>
     getRangeMatchFieldBuilder() {
       if (rangeMatchBuilder_ == null) {
-        if (!(headerMatchSpecifierCase_ == 6)) {
+        if (!(headerMatchSpecifierCase_ == RANGE_MATCH_FIELD_NUMBER)) {
           headerMatchSpecifier_ = Int64Range.getDefaultInstance();
         }
         rangeMatchBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
@@ -1415,14 +1415,14 @@ private static final long serialVersionUID = 0L;
                 isClean());
         headerMatchSpecifier_ = null;
       }
-      headerMatchSpecifierCase_ = 6;
+      headerMatchSpecifierCase_ = RANGE_MATCH_FIELD_NUMBER;
       onChanged();
       return rangeMatchBuilder_;
     }
 
     @Override
     public boolean getPresentMatch() {
-      if (headerMatchSpecifierCase_ == 7) {
+      if (headerMatchSpecifierCase_ == PRESENT_MATCH_FIELD_NUMBER) {
         return (Boolean) headerMatchSpecifier_;
       }
       return false;
@@ -1432,13 +1432,13 @@ private static final long serialVersionUID = 0L;
      * the oneof unset.
      */
     public Builder setPresentMatch(boolean value) {
-      headerMatchSpecifierCase_ = 7;
+      headerMatchSpecifierCase_ = PRESENT_MATCH_FIELD_NUMBER;
       headerMatchSpecifier_ = value;
       onChanged();
       return this;
     }
     public Builder clearPresentMatch() {
-      if (headerMatchSpecifierCase_ == 7) {
+      if (headerMatchSpecifierCase_ == PRESENT_MATCH_FIELD_NUMBER) {
         headerMatchSpecifierCase_ = 0;
         headerMatchSpecifier_ = null;
         onChanged();
@@ -1448,14 +1448,14 @@ private static final long serialVersionUID = 0L;
 
     public String getPrefixMatch() {
       Object ref = "";
-      if (headerMatchSpecifierCase_ == 9) {
+      if (headerMatchSpecifierCase_ == PREFIX_MATCH_FIELD_NUMBER) {
         ref = headerMatchSpecifier_;
       }
       if (!(ref instanceof String)) {
         com.google.protobuf.ByteString bs =
                 (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
-        if (headerMatchSpecifierCase_ == 9) {
+        if (headerMatchSpecifierCase_ == PREFIX_MATCH_FIELD_NUMBER) {
           headerMatchSpecifier_ = s;
         }
         return s;
@@ -1466,14 +1466,14 @@ private static final long serialVersionUID = 0L;
     public com.google.protobuf.ByteString
     getPrefixMatchBytes() {
       Object ref = "";
-      if (headerMatchSpecifierCase_ == 9) {
+      if (headerMatchSpecifierCase_ == PREFIX_MATCH_FIELD_NUMBER) {
         ref = headerMatchSpecifier_;
       }
       if (ref instanceof String) {
         com.google.protobuf.ByteString b =
                 com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
-        if (headerMatchSpecifierCase_ == 9) {
+        if (headerMatchSpecifierCase_ == PREFIX_MATCH_FIELD_NUMBER) {
           headerMatchSpecifier_ = b;
         }
         return b;
@@ -1486,13 +1486,13 @@ private static final long serialVersionUID = 0L;
       if (value == null) {
         throw new NullPointerException();
       }
-      headerMatchSpecifierCase_ = 9;
+      headerMatchSpecifierCase_ = PREFIX_MATCH_FIELD_NUMBER;
       headerMatchSpecifier_ = value;
       onChanged();
       return this;
     }
     public Builder clearPrefixMatch() {
-      if (headerMatchSpecifierCase_ == 9) {
+      if (headerMatchSpecifierCase_ == PREFIX_MATCH_FIELD_NUMBER) {
         headerMatchSpecifierCase_ = 0;
         headerMatchSpecifier_ = null;
         onChanged();
@@ -1505,7 +1505,7 @@ private static final long serialVersionUID = 0L;
         throw new NullPointerException();
       }
       checkByteStringIsUtf8(value);
-      headerMatchSpecifierCase_ = 9;
+      headerMatchSpecifierCase_ = PREFIX_MATCH_FIELD_NUMBER;
       headerMatchSpecifier_ = value;
       onChanged();
       return this;
@@ -1513,14 +1513,14 @@ private static final long serialVersionUID = 0L;
 
     public String getSuffixMatch() {
       Object ref = "";
-      if (headerMatchSpecifierCase_ == 10) {
+      if (headerMatchSpecifierCase_ == SUFFIX_MATCH_FIELD_NUMBER) {
         ref = headerMatchSpecifier_;
       }
       if (!(ref instanceof String)) {
         com.google.protobuf.ByteString bs =
                 (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
-        if (headerMatchSpecifierCase_ == 10) {
+        if (headerMatchSpecifierCase_ == SUFFIX_MATCH_FIELD_NUMBER) {
           headerMatchSpecifier_ = s;
         }
         return s;
@@ -1531,14 +1531,14 @@ private static final long serialVersionUID = 0L;
     public com.google.protobuf.ByteString
     getSuffixMatchBytes() {
       Object ref = "";
-      if (headerMatchSpecifierCase_ == 10) {
+      if (headerMatchSpecifierCase_ == SUFFIX_MATCH_FIELD_NUMBER) {
         ref = headerMatchSpecifier_;
       }
       if (ref instanceof String) {
         com.google.protobuf.ByteString b =
                 com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
-        if (headerMatchSpecifierCase_ == 10) {
+        if (headerMatchSpecifierCase_ == SUFFIX_MATCH_FIELD_NUMBER) {
           headerMatchSpecifier_ = b;
         }
         return b;
@@ -1551,13 +1551,13 @@ private static final long serialVersionUID = 0L;
       if (value == null) {
         throw new NullPointerException();
       }
-      headerMatchSpecifierCase_ = 10;
+      headerMatchSpecifierCase_ = SUFFIX_MATCH_FIELD_NUMBER;
       headerMatchSpecifier_ = value;
       onChanged();
       return this;
     }
     public Builder clearSuffixMatch() {
-      if (headerMatchSpecifierCase_ == 10) {
+      if (headerMatchSpecifierCase_ == SUFFIX_MATCH_FIELD_NUMBER) {
         headerMatchSpecifierCase_ = 0;
         headerMatchSpecifier_ = null;
         onChanged();
@@ -1570,7 +1570,7 @@ private static final long serialVersionUID = 0L;
         throw new NullPointerException();
       }
       checkByteStringIsUtf8(value);
-      headerMatchSpecifierCase_ = 10;
+      headerMatchSpecifierCase_ = SUFFIX_MATCH_FIELD_NUMBER;
       headerMatchSpecifier_ = value;
       onChanged();
       return this;
@@ -1578,14 +1578,14 @@ private static final long serialVersionUID = 0L;
 
     public String getContainsMatch() {
       Object ref = "";
-      if (headerMatchSpecifierCase_ == 12) {
+      if (headerMatchSpecifierCase_ == CONTAINS_MATCH_FIELD_NUMBER) {
         ref = headerMatchSpecifier_;
       }
       if (!(ref instanceof String)) {
         com.google.protobuf.ByteString bs =
                 (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
-        if (headerMatchSpecifierCase_ == 12) {
+        if (headerMatchSpecifierCase_ == CONTAINS_MATCH_FIELD_NUMBER) {
           headerMatchSpecifier_ = s;
         }
         return s;
@@ -1596,14 +1596,14 @@ private static final long serialVersionUID = 0L;
     public com.google.protobuf.ByteString
     getContainsMatchBytes() {
       Object ref = "";
-      if (headerMatchSpecifierCase_ == 12) {
+      if (headerMatchSpecifierCase_ == CONTAINS_MATCH_FIELD_NUMBER) {
         ref = headerMatchSpecifier_;
       }
       if (ref instanceof String) {
         com.google.protobuf.ByteString b =
                 com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
-        if (headerMatchSpecifierCase_ == 12) {
+        if (headerMatchSpecifierCase_ == CONTAINS_MATCH_FIELD_NUMBER) {
           headerMatchSpecifier_ = b;
         }
         return b;
@@ -1616,13 +1616,13 @@ private static final long serialVersionUID = 0L;
       if (value == null) {
         throw new NullPointerException();
       }
-      headerMatchSpecifierCase_ = 12;
+      headerMatchSpecifierCase_ = CONTAINS_MATCH_FIELD_NUMBER;
       headerMatchSpecifier_ = value;
       onChanged();
       return this;
     }
     public Builder clearContainsMatch() {
-      if (headerMatchSpecifierCase_ == 12) {
+      if (headerMatchSpecifierCase_ == CONTAINS_MATCH_FIELD_NUMBER) {
         headerMatchSpecifierCase_ = 0;
         headerMatchSpecifier_ = null;
         onChanged();
@@ -1635,7 +1635,7 @@ private static final long serialVersionUID = 0L;
         throw new NullPointerException();
       }
       checkByteStringIsUtf8(value);
-      headerMatchSpecifierCase_ = 12;
+      headerMatchSpecifierCase_ = CONTAINS_MATCH_FIELD_NUMBER;
       headerMatchSpecifier_ = value;
       onChanged();
       return this;
